@@ -85,9 +85,14 @@ public class SiteAttributeMapping {
     }
 
     /**
-     * hashCode is not overridden, so two equal instances may hash differently in hash-based
-     * collections.
+     * Covers the same five fields that equals compares, so equal objects hash alike.
      */
+    @Override
+    public int hashCode() {
+        return Objects.hash(m_emailMapping, m_firstNameMapping, m_lastNameMapping,
+                m_fullNameMapping, m_useFullName);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj)
