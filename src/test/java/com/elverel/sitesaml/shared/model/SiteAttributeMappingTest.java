@@ -17,6 +17,7 @@ class SiteAttributeMappingTest {
         assertEquals(Map.of("email", "NameID", "firstName", "FirstName", "lastName", "LastName",
                 "fullName", "FullName", "useFullName", "false"), map);
         assertEquals(mapping, SiteAttributeMapping.fromMap(map));
+        assertEquals(mapping.hashCode(), SiteAttributeMapping.fromMap(map).hashCode());
     }
 
     @Test
