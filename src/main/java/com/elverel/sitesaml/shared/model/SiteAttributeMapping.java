@@ -32,12 +32,12 @@ public class SiteAttributeMapping {
     }
 
     public SiteAttributeMapping(
-            String userNameMapping,
+            String emailMapping,
             String firstNameMapping,
             String lastNameMapping,
             String fullNameMapping,
             boolean useFullName) {
-        m_emailMapping = userNameMapping;
+        m_emailMapping = emailMapping;
         m_firstNameMapping = firstNameMapping;
         m_lastNameMapping = lastNameMapping;
         m_fullNameMapping = fullNameMapping;
@@ -48,8 +48,8 @@ public class SiteAttributeMapping {
         return m_emailMapping;
     }
 
-    public void setEmailMapping(String userNameMapping) {
-        m_emailMapping = userNameMapping;
+    public void setEmailMapping(String emailMapping) {
+        m_emailMapping = emailMapping;
     }
 
     public String getFirstNameMapping() {
