@@ -152,15 +152,15 @@ public class Constants {
                 USER_CONFIGURATION_PATH + "/exist";
         public static final String USER_CONFIGURATION_RESET_VAAS_VERIFIERS_PATH =
                 USER_CONFIGURATION_PATH + "/resetVaasVerifiers";
+        public static final String GET_AUTH_USER_IDS_PATH = _BASE + "/getAuthUserIds";
+        public static final String ADMIN_LOG_PATH = _BASE + "/adminLog";
+        public static final String LOGIN_TOKEN = _BASE + "/loginToken";
+        public static final String ENTITY_DESCRIPTOR_PATH = _BASE + "/entityDescriptor";
         /**
          * Shares the "/resetVaasVerifiers" segment with
          * USER_CONFIGURATION_RESET_VAAS_VERIFIERS_PATH, but at a different depth, so the two are
          * different routes.
          */
-        public static final String GET_AUTH_USER_IDS_PATH = _BASE + "/getAuthUserIds";
-        public static final String ADMIN_LOG_PATH = _BASE + "/adminLog";
-        public static final String LOGIN_TOKEN = _BASE + "/loginToken";
-        public static final String ENTITY_DESCRIPTOR_PATH = _BASE + "/entityDescriptor";
         public static final String RESET_MFA_USER_VAAS_VERIFIERS_PATH =
                 _BASE + "/resetVaasVerifiers";
     }
